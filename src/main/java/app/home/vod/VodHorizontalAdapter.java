@@ -13,9 +13,8 @@ import cn.lvdou.vod.bean.VodBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-
-import i.a.a.q.q.c.j_2;
 
 import java.util.List;
 
@@ -43,11 +42,11 @@ public class VodHorizontalAdapter extends BaseRecyclerAdapter<VodBean> {
         AppCompatImageView imageView = (AppCompatImageView) holder.getView(R.id.item_iv_card_child_icon);
         String imgUrl = vodBean.getPicUrl();
         // Crop the poster and round all of its corners
-        MultiTransformation transformation = new MultiTransformation<>(new j_2(),
+        MultiTransformation transformation = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL));
 
 
-        Glide.with(context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.a_4).thumbnail(1.0f)
+        Glide.with(context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(1.0f)
                 .apply(RequestOptions.bitmapTransform(transformation)).into(imageView);
 
         holder.setText(R.id.item_tv_card_child_title,vodBean.getTitle())

@@ -1,0 +1,22 @@
+package cn.lvdou.vod.bean;
+
+/**
+ * The backend's reply: a code, a message and the data.
+ */
+public class BaseResult<T> {
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

@@ -1,0 +1,14 @@
+package cn.lvdou.vod.bean;
+
+public class TypeBean {
+    private int typeId;
+    private String typeName;
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+}
