@@ -1,14 +1,7 @@
 package cn.lvdou.vod.bean;
 
-public class CardBean {
-    private int typeId;
-    private String typeName;
-
-    public int getTypeId() {
-        return typeId;
-    }
-
-    public String getTypeName() {
-        return typeName;
-    }
+/**
+ * A category: a video type, with the same fields.
+ */
+public class CardBean extends TypeBean {
 }

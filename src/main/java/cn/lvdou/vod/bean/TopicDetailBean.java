@@ -1,14 +1,7 @@
 package cn.lvdou.vod.bean;
 
-public class TopicDetailBean {
-    private int topicId;
-    private String topicName;
-
-    public int getTopicId() {
-        return topicId;
-    }
-
-    public String getTopicName() {
-        return topicName;
-    }
+/**
+ * A topic's detail: the topic, with the same fields.
+ */
+public class TopicDetailBean extends SpecialtTopicBean {
 }
