@@ -43,10 +43,6 @@ public class RecommendScrollerBinder extends ItemViewBinder<NewRecommendBean2.Da
     public ItemClickCallback listener;
     public StartBean.Ad adConfig;
 
-    public static ItemClickCallback getListener(RecommendScrollerBinder binder) {
-        return binder.listener;
-    }
-
     /**
      * Besides storing the listener, this reads the scroller ad from the startup config at that
      * moment. If this is never called, adConfig stays null and the ad is hidden; later config
@@ -75,30 +71,30 @@ public class RecommendScrollerBinder extends ItemViewBinder<NewRecommendBean2.Da
         // The ad shows only when its content is non-empty and its status is exactly 1. Otherwise
         // it is set to GONE, so a recycled holder never keeps an earlier ad.
         if (adConfig != null && !StringUtils.isEmpty(adConfig.getContent()) && adConfig.getStatus() == 1) {
-            ScrollerViewHolder.getAdWebView(holder).setVisibility(View.VISIBLE);
-            ScrollerViewHolder.getAdWebView(holder).loadContent(adConfig.getContent());
+            holder.adWebView.setVisibility(View.VISIBLE);
+            holder.adWebView.loadContent(adConfig.getContent());
         } else {
-            ScrollerViewHolder.getAdWebView(holder).setVisibility(View.GONE);
+            holder.adWebView.setVisibility(View.GONE);
         }
         // Only the first entry of the list is shown, so the list must hold at least one entry.
         RecommendBean2 bean = recommendBean2.getList().get(0);
-        ScrollerViewHolder.getTitleView(holder).setText(bean.getTitle());
+        holder.titleView.setText(bean.getTitle());
         holder.updateVods(bean.getVodList());
         // The type icon is shown unless the startup config turns it off
         String typeId = Objects.requireNonNull(StartConfigManager.Companion.getInstance().getStartBean("")).getTypeIconFlag();
         if (typeId != null && !typeId.equals("0") && !typeId.equals("")) {
-            ScrollerViewHolder.getTypeIcon(holder).setVisibility(View.VISIBLE);
-            Glide.with(holder.itemView.getContext()).load(bean.getIcon()).into(ScrollerViewHolder.getTypeIcon(holder));
+            holder.typeIcon.setVisibility(View.VISIBLE);
+            Glide.with(holder.itemView.getContext()).load(bean.getIcon()).into(holder.typeIcon);
         } else {
-            ScrollerViewHolder.getTypeIcon(holder).setVisibility(View.GONE);
+            holder.typeIcon.setVisibility(View.GONE);
         }
         // The click listener is set again on every bind. It reads the item from the holder's
         // adapter by position, so it reports the current list, not the one from an earlier bind.
         // setListener must have been called before any click.
-        ScrollerViewHolder.getAdapter(holder).setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+        holder.adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getListener(RecommendScrollerBinder.this).onClick(view, ScrollerViewHolder.getAdapter(holder).getItem(position));
+                listener.onClick(view, holder.adapter.getItem(position));
             }
         });
 
@@ -131,22 +127,6 @@ public class RecommendScrollerBinder extends ItemViewBinder<NewRecommendBean2.Da
             recyclerView.addItemDecoration(new SpaceItemDecoration(3, itemView.getContext()));
             adapter = new VodHorizontalAdapter(itemView.getContext(), vods);
             recyclerView.setAdapter(adapter);
-        }
-
-        public static AdWebView getAdWebView(ScrollerViewHolder holder) {
-            return holder.adWebView;
-        }
-
-        public static TextView getTitleView(ScrollerViewHolder holder) {
-            return holder.titleView;
-        }
-
-        public static ImageView getTypeIcon(ScrollerViewHolder holder) {
-            return holder.typeIcon;
-        }
-
-        public static VodHorizontalAdapter getAdapter(ScrollerViewHolder holder) {
-            return holder.adapter;
         }
 
         /**
