@@ -67,7 +67,7 @@ public class RecommendScrollerBinder extends ItemViewBinder<NewRecommendBean2.Da
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ScrollerViewHolder holder, @NonNull NewRecommendBean2.DataBean recommendBean2) {
+    public void onBindViewHolder(@NonNull final ScrollerViewHolder holder, @NonNull NewRecommendBean2.DataBean dataBean) {
         // The ad shows only when its content is non-empty and its status is exactly 1. Otherwise
         // it is set to GONE, so a recycled holder never keeps an earlier ad.
         if (adConfig != null && !StringUtils.isEmpty(adConfig.getContent()) && adConfig.getStatus() == 1) {
@@ -77,12 +77,12 @@ public class RecommendScrollerBinder extends ItemViewBinder<NewRecommendBean2.Da
             holder.adWebView.setVisibility(View.GONE);
         }
         // Only the first entry of the list is shown, so the list must hold at least one entry.
-        RecommendBean2 bean = recommendBean2.getList().get(0);
+        RecommendBean2 bean = dataBean.getList().get(0);
         holder.titleView.setText(bean.getTitle());
         holder.updateVods(bean.getVodList());
         // The type icon is shown unless the startup config turns it off
-        String typeId = Objects.requireNonNull(StartConfigManager.Companion.getInstance().getStartBean("")).getTypeIconFlag();
-        if (typeId != null && !typeId.equals("0") && !typeId.equals("")) {
+        String typeIconFlag = Objects.requireNonNull(StartConfigManager.Companion.getInstance().getStartBean("")).getTypeIconFlag();
+        if (typeIconFlag != null && !typeIconFlag.equals("0") && !typeIconFlag.equals("")) {
             holder.typeIcon.setVisibility(View.VISIBLE);
             Glide.with(holder.itemView.getContext()).load(bean.getIcon()).into(holder.typeIcon);
         } else {
