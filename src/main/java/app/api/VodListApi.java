@@ -15,7 +15,7 @@ public interface VodListApi {
                                                           @Query("request_type")String requestType,
                                                           @Query("limit")int limit,
                                                           @Query("page")int page,
-                                                          @Query("apikey")String apiky,
+                                                          @Query("apikey")String apikey,
                                                           @Query("keytime")String keytime);
 
     /**
@@ -25,6 +25,6 @@ public interface VodListApi {
     Observable<PageResult<VodBean>> listVodsByRequestTypeNoType(@Query("request_type")String requestType,
                                                                 @Query("limit")int limit,
                                                                 @Query("page")int page,
-                                                                @Query("apikey")String apiky,
+                                                                @Query("apikey")String apikey,
                                                                 @Query("keytime")String keytime);
 }
